@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	private final int stepX, stepY, stepZ;
+	Direction(int stepX, int stepY, int stepZ) {
+		this.stepX = stepX;
+		this.stepY = stepY;
+		this.stepZ = stepZ;
+	}
+	public int getStepX() { return stepX; }
+	public int getStepY() { return stepY; }
+	public int getStepZ() { return stepZ; }
+	public static Direction fromAxisAndDirection(Axis axis, AxisDirection direction) {
+		int step = direction == AxisDirection.POSITIVE ? 1 : -1;
+		for (Direction facing : values())
+			if ((axis == Axis.X ? facing.stepX : axis == Axis.Y ? facing.stepY : facing.stepZ) == step)
+				return facing;
+		throw new IllegalArgumentException(axis + " " + direction);
+	}
+	public enum Axis {
+		X, Y, Z
+	}
+	public enum AxisDirection {
+		POSITIVE, NEGATIVE
+	}
+}
