@@ -44,8 +44,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
-				// Unlike the other branches, DOWN adds no 0.5 centring on x and z.
-				_entityToSpawn.setPos(x, y - 1, z);
+				_entityToSpawn.setPos(x + 0.5, y - 1, z + 0.5);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),
 						getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepZ(), 1, 0);
 				projectileLevel.addFreshEntity(_entityToSpawn);
