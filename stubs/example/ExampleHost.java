@@ -15,7 +15,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -82,15 +82,15 @@ public class ExampleHost {
 		}
 	}
 
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static void main(String[] args) throws Exception {
 		Game game = load();
+		for (ResourceKey key : List.of(Registries.MOB_EFFECT, Registries.PARTICLE_TYPE, Registries.ENTITY_TYPE, Registries.ITEM, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
+			System.out.println(key.location().getPath() + ": " + Registry.of(key).keySet());
+		System.out.println("dispenser behaviours: " + DispenserBlock.DISPENSER_REGISTRY.keySet().stream().map(Registry.of(Registries.ITEM)::getKey).toList() + "\nrenderers: "
+				+ game.renderers().values().stream().map(r -> r.getClass().getSimpleName()).toList() + "\nparticle providers: " + game.particles().providers.size()
+				+ "\neffect client extensions: " + game.clientExtensions().mobEffects.size());
 		Registry<EntityType<?>> entityTypes = Registry.of(Registries.ENTITY_TYPE);
-		System.out.println("effects: " + Registry.of(Registries.MOB_EFFECT).keySet() + "\nparticle types: " + Registry.of(Registries.PARTICLE_TYPE).keySet() + "\nentity types: " + entityTypes.keySet()
-				+ "\nitems: " + Registry.of(Registries.ITEM).keySet() + "\nattachments: " + Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).keySet()
-				+ "\ndispenser behaviours: " + DispenserBlock.DISPENSER_REGISTRY.keySet().stream().map(Registry.of(Registries.ITEM)::getKey).toList()
-				+ "\nrenderers: " + game.renderers().entrySet().stream().map(e -> entityTypes.getKey(e.getKey()) + "=" + e.getValue().getClass().getSimpleName()).toList()
-				+ "\nparticle providers: " + game.particles().providers.keySet().stream().map(Registry.of(Registries.PARTICLE_TYPE)::getKey).toList()
-				+ "\neffect client extensions: " + game.clientExtensions().mobEffects.keySet().stream().map(Registry.of(Registries.MOB_EFFECT)::getKey).toList());
 		Map<Entity, Object> summoned = new LinkedHashMap<>(Map.of(new Player(game.server()), "player"));
 		int z = -6;
 		for (ResourceLocation id : entityTypes.keySet()) {

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC = register("generic");
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack");
 	private static ResourceKey<DamageType> register(String name) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse(name));
 		Registry.of(Registries.DAMAGE_TYPE).register(key.location(), new DamageType(name));

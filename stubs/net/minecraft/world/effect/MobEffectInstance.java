@@ -16,7 +16,6 @@ public class MobEffectInstance {
 	}
 	public Holder<MobEffect> getEffect() { return effect; }
 	public int getAmplifier() { return amplifier; }
-	/** One server tick of the effect; false once it is over. */
 	public boolean tickServer(ServerLevel level, LivingEntity entity) {
 		if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(level, entity, amplifier))
 			return false;

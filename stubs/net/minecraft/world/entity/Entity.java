@@ -51,8 +51,8 @@ public abstract class Entity {
 	public void setXRot(float xRot) { this.xRot = xRot; }
 	public float getYRot() { return yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	public float getBbWidth() { return type.getWidth(); }
-	public float getBbHeight() { return type.getHeight(); }
+	public float getBbWidth() { return type.width; }
+	public float getBbHeight() { return type.height; }
 	public double getEyeY() { return getY() + getBbHeight() * 0.85; }
 	public AABB getBoundingBox() {
 		double half = getBbWidth() / 2.0;

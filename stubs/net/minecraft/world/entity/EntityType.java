@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Builder.<Player>of((type, level) -> new Player(level), MobCategory.MISC).sized(0.6F, 1.8F).build(null);
 	private final EntityFactory<T> factory;
-	private final float width, height;
+	public final float width, height;
 	public AttributeSupplier attributes = new AttributeSupplier.Builder().build();
 	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
@@ -17,14 +17,12 @@ public class EntityType<T extends Entity> {
 		this.height = height;
 	}
 	public T create(Level level) { return factory.create(this, level); }
-	public float getWidth() { return width; }
-	public float getHeight() { return height; }
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-			private float width = 0.6F, height = 1.8F;
+		private float width = 0.6F, height = 1.8F;
 		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> sized(float width, float height) {

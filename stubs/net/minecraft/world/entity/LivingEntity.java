@@ -55,7 +55,7 @@ public abstract class LivingEntity extends Entity {
 		if (level() instanceof ServerLevel serverLevel)
 			activeEffects.values().removeIf(instance -> !instance.tickServer(serverLevel, this));
 	}
-	/** A hit within ten ticks of the last one is ignored; the entity is removed when its health reaches 0. */
+	/** A hit within ten ticks of the last is ignored. */
 	@Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (invulnerableTime > 10 || !isAlive())
 			return false;

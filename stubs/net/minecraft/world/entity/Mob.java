@@ -31,7 +31,7 @@ public abstract class Mob extends LivingEntity {
 	public LivingEntity getTarget() { return target; }
 	public void setTarget(LivingEntity target) { this.target = target; }
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
-		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.MOB_ATTACK), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 	@Override public void tick() {
 		super.tick();

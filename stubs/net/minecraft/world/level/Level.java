@@ -22,7 +22,6 @@ public class Level implements LevelAccessor {
 	@Override public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}
-	/** Ticks each entity that is not removed, then drops the removed ones. */
 	public void tick() {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())

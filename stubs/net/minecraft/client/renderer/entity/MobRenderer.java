@@ -14,7 +14,6 @@ public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderSta
 	public abstract ResourceLocation getTextureLocation(S state);
 	protected boolean isShaking(S state) { return false; }
 	protected void scale(S state, PoseStack poseStack) {}
-	/** The host's one call: every step of drawing the entity, in order, and what each gave. */
 	public Frame<S> render(T entity, float partialTicks) {
 		S state = createRenderState();
 		extractRenderState(entity, state, partialTicks);

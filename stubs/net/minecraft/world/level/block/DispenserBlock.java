@@ -15,7 +15,6 @@ public class DispenserBlock extends Block {
 	public static final Map<Item, DefaultDispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
 	public DispenserBlock() { super(FACING); }
 	public static void registerBehavior(Item item, DefaultDispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item, behavior); }
-	/** Places the dispenser state at pos and dispenses the stack through the behaviour registered for its item. */
 	public static ItemStack dispenseFrom(ServerLevel level, BlockState state, BlockPos pos, ItemStack stack) {
 		level.setBlockAndUpdate(pos, state);
 		return DISPENSER_REGISTRY.getOrDefault(stack.getItem(), new DefaultDispenseItemBehavior()).dispense(new BlockSource(level, pos, state), stack);

@@ -12,8 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * A monster that attacks players in reach. Its animation states follow the numbering of the
- * renderer's keyframeAnimation indices; the walk (1) needs no state.
+ * The state numbers match the renderer's keyframeAnimation indices; the walk (1) needs no state.
  */
 public class AmethystGolemEntity extends Monster {
     public final AnimationState animationState0 = new AnimationState();

@@ -7,10 +7,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * The amethyst charge's projectile. Each tick StarProcedure stuns what is near it and counts down
- * its life.
- */
 public class AmethystStarEntity extends AbstractArrow {
     public AmethystStarEntity(EntityType<? extends AmethystStarEntity> type, Level world) {
         super(type, world);

@@ -8,9 +8,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-/**
- * A monster without goals whose fly animation always plays.
- */
 public class BrazeEntity extends Monster {
     public final AnimationState animationState0 = new AnimationState();
 

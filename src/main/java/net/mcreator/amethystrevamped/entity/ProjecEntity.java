@@ -7,9 +7,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * A plain projectile that trails particles and is gone after 100 ticks.
- */
 public class ProjecEntity extends AbstractArrow {
     public ProjecEntity(EntityType<? extends ProjecEntity> type, Level world) {
         super(type, world);

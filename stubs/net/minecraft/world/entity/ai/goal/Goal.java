@@ -11,7 +11,6 @@ public abstract class Goal {
 	public void start() {}
 	public void stop() {}
 	public void tick() {}
-	/** The nearest living entity of the class within range of the mob, or null. */
 	protected static <T extends LivingEntity> T nearest(Mob mob, Class<T> type, double range) {
 		return mob.level().getEntitiesOfClass(type, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive() && mob.distanceToSqr(e) <= range * range).stream()
 				.min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);

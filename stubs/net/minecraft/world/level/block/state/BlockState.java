@@ -15,11 +15,7 @@ public class BlockState {
 	}
 	public Block getBlock() { return block; }
 	@SuppressWarnings("unchecked")
-	public <T> T getValue(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("No property " + property.getName());
-		return (T) values.get(property);
-	}
+	public <T> T getValue(Property<T> property) { return (T) values.get(property); }
 	public <T, V extends T> BlockState setValue(Property<T> property, V value) {
 		Map<Property<?>, Object> changed = new HashMap<>(values);
 		changed.put(property, value);
