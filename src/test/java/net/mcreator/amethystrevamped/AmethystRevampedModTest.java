@@ -82,7 +82,7 @@ class AmethystRevampedModTest {
 		assertEquals(4, crystaologer.goalSelector.getRunningGoals().size());
 		assertEquals(1, crystaologer.targetSelector.getRunningGoals().size());
 		crystaologer.load(new ValueInput(Map.of("Dataevoking", true)));
-		ticks(1);
+		ticks(2);
 		assertEquals(0, crystaologer.goalSelector.getRunningGoals().size() + crystaologer.targetSelector.getRunningGoals().size());
 		assertFalse(crystaologer.removeWhenFarAway(1000));
 		assertEquals(0.4, crystaologer.getAttributeValue(Attributes.MOVEMENT_SPEED));
