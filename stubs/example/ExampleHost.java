@@ -33,7 +33,6 @@ import net.neoforged.neoforge.registries.*;
 public class ExampleHost {
 	/** A server level and a client level, with what the client registered. */
 	public record Game(ServerLevel server, ClientLevel client, Map<EntityType<?>, EntityRenderer<?, ?>> renderers, RegisterParticleProvidersEvent particles, RegisterClientExtensionsEvent clientExtensions) {
-		/** One server tick: the level, then the tick event on the game bus. */
 		public void tick() {
 			server.tick();
 			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
@@ -70,7 +69,7 @@ public class ExampleHost {
 		return new Game(new ServerLevel(), new ClientLevel(), loaded.renderers, loaded.particles, loaded.clientExtensions);
 	}
 
-	/** The sprites that a particle type's json names, as the client's particle engine reads them. */
+	/** The sprites that a particle type's json names. */
 	private static SpriteSet sprites(ParticleType<?> type) {
 		ResourceLocation id = Registry.of(Registries.PARTICLE_TYPE).getKey(type);
 		try (InputStream in = ExampleHost.class.getResourceAsStream("/assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json")) {
@@ -97,7 +96,7 @@ public class ExampleHost {
 			Entity entity = entityTypes.getValue(id).create(game.server());
 			entity.setPos(2, 0, z += 2);
 			summoned.put(entity, id);
-			System.out.println("summoned " + id + " at " + entity.position() + " beside the player at (0, 0, 0)");
+			System.out.println("summoned " + id + " at " + entity.position());
 		}
 		summoned.keySet().forEach(game.server()::addFreshEntity);
 		for (int tick = 0; tick < 100; tick++)
@@ -105,8 +104,5 @@ public class ExampleHost {
 		System.out.println("after 100 server ticks:");
 		summoned.forEach((entity, id) -> System.out.println("  " + id + ": " + (entity.isRemoved() ? "gone"
 				: entity instanceof LivingEntity living ? "health " + living.getHealth() + (living.hasEffect(AmethystRevampedModMobEffects.STUN) ? ", stunned" : "") : "present")));
-		Map<ResourceLocation, Integer> particles = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
-		game.server().sentParticles.forEach(sent -> particles.merge(Registry.of(Registries.PARTICLE_TYPE).getKey(sent.type()), sent.count(), Integer::sum));
-		System.out.println("particles sent: " + particles);
 	}
 }

@@ -17,7 +17,7 @@ public class Registry<T> {
 	}
 	public Set<ResourceLocation> keySet() { return entries.keySet(); }
 	public Holder<T> getOrThrow(ResourceKey<T> key) {
-		T value = Objects.requireNonNull(entries.get(key.location()), () -> "Missing " + key.location());
+		T value = Objects.requireNonNull(entries.get(key.location()));
 		return () -> value;
 	}
 }

@@ -17,6 +17,6 @@ public class DispenserBlock extends Block {
 	public static void registerBehavior(Item item, DefaultDispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item, behavior); }
 	public static ItemStack dispenseFrom(ServerLevel level, BlockState state, BlockPos pos, ItemStack stack) {
 		level.setBlockAndUpdate(pos, state);
-		return DISPENSER_REGISTRY.getOrDefault(stack.getItem(), new DefaultDispenseItemBehavior()).dispense(new BlockSource(level, pos, state), stack);
+		return DISPENSER_REGISTRY.get(stack.getItem()).dispense(new BlockSource(level, pos, state), stack);
 	}
 }

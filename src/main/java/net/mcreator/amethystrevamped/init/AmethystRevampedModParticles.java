@@ -10,7 +10,6 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 public class AmethystRevampedModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// Both types share the one particle class; each has its own sprite in its particle json.
 		event.registerSpriteSet(AmethystRevampedModParticleTypes.BLOCKED.get(), BlockedParticle::provider);
 		event.registerSpriteSet(AmethystRevampedModParticleTypes.BRAZE_LIVING.get(), BlockedParticle::provider);
 	}

@@ -8,7 +8,7 @@ import net.minecraft.core.Holder;
 public class AttributeSupplier {
 	private final Map<Holder<Attribute>, Double> values;
 	private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
-	public double getBaseValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().getDefaultValue()); }
+	public double getBaseValue(Holder<Attribute> attribute) { return values.getOrDefault(attribute, attribute.value().defaultValue); }
 	public static class Builder {
 		private final Map<Holder<Attribute>, Double> values = new HashMap<>();
 		public Builder add(Holder<Attribute> attribute, double value) {
