@@ -27,7 +27,7 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance instance : activeEffects.values()) {
 			AttributeModifier modifier = instance.getEffect().value().attributeModifiers.get(attribute);
 			if (modifier != null)
-				value += base * modifier.amount() * (instance.getAmplifier() + 1);
+				value += (modifier.operation() == AttributeModifier.Operation.ADD_VALUE ? 1 : base) * modifier.amount() * (instance.getAmplifier() + 1);
 		}
 		return Math.max(0, value);
 	}

@@ -180,6 +180,7 @@ class AmethystRevampedModTest {
 		assertEquals(new Vec3(0, 0, 0), player.getDeltaMovement());
 		for (var attribute : List.of(Attributes.MOVEMENT_SPEED, Attributes.ATTACK_DAMAGE, Attributes.JUMP_STRENGTH))
 			assertEquals(0, player.getAttributeValue(attribute));
+		assertTrue(player.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE) >= 1);
 		ticks(14);
 		assertEquals(14, game.server().sentParticles.stream().filter(p -> p.type() == BLOCKED.get() && p.y() == 1.8f).count());
 		assertTrue(player.hasEffect(STUN));

@@ -29,11 +29,11 @@ public class StunMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_0"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_1"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.JUMP_STRENGTH, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_2"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
-		// An amount of 100 adds a hundred times the base value, here and for KNOCKBACK_RESISTANCE
-		// below.
-		this.addAttributeModifier(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_3"), 100, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		// ADD_VALUE adds 100 even to a base of zero, so the resistances are full here and for
+		// KNOCKBACK_RESISTANCE below.
+		this.addAttributeModifier(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_3"), 100, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.SNEAKING_SPEED, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_4"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
-		this.addAttributeModifier(Attributes.KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_5"), 100, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_5"), 100, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.ENTITY_INTERACTION_RANGE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_6"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.TEMPT_RANGE, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_7"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("amethyst_revamped", "effect.stun_8"), -1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
