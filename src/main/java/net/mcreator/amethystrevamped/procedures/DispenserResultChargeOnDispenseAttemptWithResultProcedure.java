@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
@@ -29,7 +28,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 		// Only a ServerLevel spawns anything, so on the client this does nothing.
 		if (direction == Direction.UP) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				// Spawn points are offsets from (x, y, z). For example, UP at (10, 64, 20) spawns
 				// the star at (10.5, 65, 20.5).
@@ -42,7 +41,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			}
 		} else if (direction == Direction.DOWN) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x + 0.5, y - 1, z + 0.5);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),
@@ -51,7 +50,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			}
 		} else if (direction == Direction.NORTH) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x + 0.5, y + 0.75, z - 0.1);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),
@@ -60,7 +59,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			}
 		} else if (direction == Direction.SOUTH) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x + 0.5, y + 0.75, z + 1);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),
@@ -69,7 +68,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			}
 		} else if (direction == Direction.WEST) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x - 1, y + 0.75, z + 0.5);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),
@@ -78,7 +77,7 @@ public class DispenserResultChargeOnDispenseAttemptWithResultProcedure {
 			}
 		} else if (direction == Direction.EAST) {
 			if (world instanceof ServerLevel projectileLevel) {
-				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity((EntityType) AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
+				Projectile _entityToSpawn = initArrowProjectile(new AmethystStarEntity(AmethystRevampedModEntities.AMETHYST_STAR.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) (0))), null, 5, true, false, false,
 						AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x + 1, y + 0.75, z + 0.5);
 				_entityToSpawn.shoot(getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepX(), getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))).getStepY(),

@@ -30,7 +30,7 @@ public class BlockedParticle extends TextureSheetParticle {
                               SpriteSet spriteSet) {
         super(world, x, y, z);
         this.spriteSet = spriteSet;
-        setSize((float) 0.2, (float) 0.2);
+        setSize(0.2f, 0.2f);
         // This triples whatever base quad size the superclass picked, after the collision box was
         // set above.
         quadSize *= 3;
