@@ -90,11 +90,7 @@ public class CrystaologerEntity extends Monster {
             }
 
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 // ConditionProcedure must hold both to start a goal and, in canContinueToUse, to
                 // keep it running. When it turns false, the goal stops mid-run.
@@ -102,11 +98,7 @@ public class CrystaologerEntity extends Monster {
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -116,21 +108,13 @@ public class CrystaologerEntity extends Monster {
         // are ranked apart from the goal priorities above.
         this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true, false) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -140,21 +124,13 @@ public class CrystaologerEntity extends Monster {
         // not only players.
         this.goalSelector.addGoal(3, new LookAtPlayerGoal(this, LivingEntity.class, 6.0F) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -162,21 +138,13 @@ public class CrystaologerEntity extends Monster {
 
         this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.0) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -186,21 +154,13 @@ public class CrystaologerEntity extends Monster {
         // preferred.
         this.targetSelector.addGoal(5, new HurtByTargetGoal(this) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -208,21 +168,13 @@ public class CrystaologerEntity extends Monster {
 
         this.goalSelector.addGoal(6, new RandomLookAroundGoal(this) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -232,21 +184,13 @@ public class CrystaologerEntity extends Monster {
         // while ConditionProcedure holds.
         this.goalSelector.addGoal(7, new FloatGoal(this) {
             @Override public boolean canUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canUse() && ConditionProcedure.execute(entity);
             }
 
             @Override public boolean canContinueToUse() {
-                double x      = CrystaologerEntity.this.getX();
-                double y      = CrystaologerEntity.this.getY();
-                double z      = CrystaologerEntity.this.getZ();
                 Entity entity = CrystaologerEntity.this;
-                Level  world  = CrystaologerEntity.this.level();
 
                 return super.canContinueToUse() && ConditionProcedure.execute(entity);
             }
@@ -271,17 +215,9 @@ public class CrystaologerEntity extends Monster {
     }
 
     @Override public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
-        double x         = this.getX();
-        double y         = this.getY();
-        double z         = this.getZ();
-        Level  world     = this.level();
-        Entity entity    = this;
-        Entity sourceent = damagesource.getEntity();
-        Entity directent = damagesource.getDirectEntity();
-
         // This runs before super.hurtServer, so it fires on every hit, even one the superclass
         // then rejects, and it sees the health from before the damage.
-        CrystaologerEntityIsHurtProcedure.execute(world, entity);
+        CrystaologerEntityIsHurtProcedure.execute(this.level(), this);
 
         return super.hurtServer(level, damagesource, amount);
     }
