@@ -9,5 +9,4 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type) { this(type, null); }
 	public DamageSource(Holder<DamageType> type, Entity entity) { this.entity = entity; }
 	public Entity getEntity() { return entity; }
-	public Entity getDirectEntity() { return entity; }
 }
