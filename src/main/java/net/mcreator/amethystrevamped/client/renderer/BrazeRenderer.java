@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * This renderer is shared by all braze entities and keeps the last extracted entity. isShaking and
@@ -42,12 +41,8 @@ public class BrazeRenderer extends MobRenderer<BrazeEntity, LivingEntityRenderSt
      * passed in.
      */
     @Override protected boolean isShaking(LivingEntityRenderState state) {
-        Level world = this.entity.level();
-        double  x   = this.entity.getX();
-        double  y   = this.entity.getY();
-        double  z   = this.entity.getZ();
-
-        return BrazeIsEntityModelShakingProcedure.execute(world, x, y, z);
+        return BrazeIsEntityModelShakingProcedure.execute(this.entity.level(), this.entity.getX(), this.entity.getY(),
+                this.entity.getZ());
     }
 
     private static final class AnimatedModel extends Modelbraze {
