@@ -2,7 +2,6 @@ package net.mcreator.amethystrevamped.procedures;
 
 import net.mcreator.amethystrevamped.init.AmethystRevampedModParticleTypes;
 import net.mcreator.amethystrevamped.network.AmethystRevampedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;

@@ -7,7 +7,6 @@ import net.mcreator.amethystrevamped.entity.CrystaologerEntity;
 import net.mcreator.amethystrevamped.init.AmethystRevampedModMobEffects;
 import net.mcreator.amethystrevamped.init.AmethystRevampedModParticleTypes;
 import net.mcreator.amethystrevamped.network.AmethystRevampedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
